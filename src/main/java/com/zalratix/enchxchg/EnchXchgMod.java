@@ -1,0 +1,110 @@
+package com.zalratix.enchxchg;
+
+import com.mojang.brigadier.CommandDispatcher;
+import com.zalratix.enchxchg.client.gui.GuiExchangerContainer;
+import com.zalratix.enchxchg.config.ConfigHolder;
+import com.zalratix.enchxchg.init.Commands;
+import com.zalratix.enchxchg.inventory.ExchangerContainer;
+import com.zalratix.enchxchg.tileentity.TileEntityExchanger;
+
+import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.command.CommandSource;
+import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.tileentity.TileEntityType;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.ModLoadingContext;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.config.ModConfig;
+import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
+import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
+import net.minecraftforge.fml.event.server.FMLServerStartingEvent;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ObjectHolder;
+
+import org.apache.logging.log4j.LogManager;
+import org.apache.logging.log4j.Logger;
+
+/**
+ * Mod entry point; Forge constructs this class once, using the id in MODID.
+ */
+@Mod(EnchXchgMod.MODID)
+public final class EnchXchgMod {
+	public static EnchXchgMod INSTANCE;
+
+	public static Logger LOGGER = LogManager.getLogger(EnchXchgMod.MODID);
+
+	public static void info(String fmt, Object... args) {
+		LOGGER.info(String.format(fmt, args));
+	}
+
+	public MinecraftServer server;
+
+	public static final String MODID = "enchxchg";
+
+	public EnchXchgMod() {
+		// Static handle for code that needs this instance without a reference to it.
+		INSTANCE = this;
+
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		bus.addListener(this::clientSetup);
+		bus.addListener(this::commonSetup);
+
+		// Puts this instance on the Forge event bus so the @SubscribeEvent onServerStarting
+		// receives server events; the setup listeners above go on the mod bus instead.
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	private void clientSetup(final FMLClientSetupEvent e) {
+		registerClientContainerTypes();
+	}
+
+	private void commonSetup(final FMLCommonSetupEvent e) {
+		ModLoadingContext ctx = ModLoadingContext.get();
+
+		ctx.registerConfig(ModConfig.Type.SERVER, ConfigHolder.SERVER_SPEC);
+	}
+
+	@SubscribeEvent
+	public void onServerStarting(FMLServerStartingEvent e) {
+		// Kept for later use; stays null until a server has started.
+		server = e.getServer();
+
+		CommandDispatcher<CommandSource> disp = e.getCommandDispatcher();
+
+		// Every command is registered on each server start, against that server's dispatcher.
+		Commands.DISABLE_CONSUMPTION.register(disp);
+		Commands.DISABLE_REPAIRCOST.register(disp);
+		Commands.DISABLE_VALIDATION.register(disp);
+		Commands.ENABLE_CONSUMPTION.register(disp);
+		Commands.ENABLE_REPAIRCOST.register(disp);
+		Commands.ENABLE_VALIDATION.register(disp);
+		Commands.STACKING_NATURALITY.register(disp);
+	}
+
+	/**
+	 * Reached only through clientSetup, so this never runs on a dedicated server.
+	 */
+	@OnlyIn(Dist.CLIENT)
+	private void registerClientContainerTypes() {
+		// The main-hand and off-hand container types share one screen class.
+		ScreenManager.func_216911_a(XCHG_CONTAINER_TYPE_M, GuiExchangerContainer::new);
+		ScreenManager.func_216911_a(XCHG_CONTAINER_TYPE_O, GuiExchangerContainer::new);
+	}
+
+	/**
+	 * Filled in by Forge from the registry entry with this name; null until registration has run.
+	 */
+	@ObjectHolder("enchxchg:exchanger")
+	public static TileEntityType<TileEntityExchanger> XCHG_TILEENTITY_TYPE;
+
+	@ObjectHolder("enchxchg:mainhand")
+	public static ContainerType<ExchangerContainer> XCHG_CONTAINER_TYPE_M;
+
+	@ObjectHolder("enchxchg:offhand")
+	public static ContainerType<ExchangerContainer> XCHG_CONTAINER_TYPE_O;
+}
