@@ -1,6 +1,6 @@
 package com.zalratix.enchxchg;
 
-import net.minecraft.class_2960;
+import net.minecraft.util.ResourceLocation;
 
 public class Constants {
 
@@ -11,7 +11,7 @@ public class Constants {
      * Uses the ssench namespace, unlike the enchxchg namespace of BlockEntityExchanger.NAME; keep
      * each as it stands.
      */
-    public static final class_2960 STORAGE_ENCHANTMENT = new class_2960("ssench", "storage");
+    public static final ResourceLocation STORAGE_ENCHANTMENT = new ResourceLocation("ssench", "storage");
     public static final String STORAGE_KEY = "com.zalratix.ssench.storage";
 
     public static final String STORAGE_ITEMS = "items";

@@ -2,10 +2,10 @@ package com.zalratix.enchxchg;
 
 import com.zalratix.enchxchg.init.Items;
 
-import net.minecraft.creativetab.CreativeTabs;
+import net.minecraft.item.ItemGroup;
 import net.minecraft.item.ItemStack;
 
-public final class EnchXchgTab extends CreativeTabs {
+public final class EnchXchgTab extends ItemGroup {
     /**
      * Each construction registers another creative tab, so other code should reuse this one
      * instance.

@@ -2,18 +2,18 @@ package com.zalratix.enchxchg.block.entity;
 
 import com.zalratix.enchxchg.EnchXchgMod;
 
-import net.minecraft.class_2586;
-import net.minecraft.class_2960;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.ResourceLocation;
 
-public final class BlockEntityExchanger extends class_2586 {
+public final class BlockEntityExchanger extends TileEntity {
 
-    public static final class_2960 NAME = new class_2960("enchxchg", "exchanger");
+    public static final ResourceLocation NAME = new ResourceLocation("enchxchg", "exchanger");
 
     /**
-     * EnchXchgMod.XCHG_BLOCKENTITY_TYPE must be assigned before the first instance is constructed.
+     * EnchXchgMod.XCHG_TILEENTITY_TYPE must be assigned before the first instance is constructed.
      */
     public BlockEntityExchanger() {
-        super(EnchXchgMod.XCHG_BLOCKENTITY_TYPE);
+        super(EnchXchgMod.XCHG_TILEENTITY_TYPE);
     }
 
 }

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's IBlockReader: something that holds blocks.
+package net.minecraft.world;
+
+public interface IBlockReader {
+}
