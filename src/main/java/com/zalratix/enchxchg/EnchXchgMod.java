@@ -2,19 +2,24 @@ package com.zalratix.enchxchg;
 
 import com.mojang.brigadier.CommandDispatcher;
 import com.zalratix.enchxchg.client.gui.GuiExchangerContainer;
+import com.zalratix.enchxchg.config.ConfigHelper;
 import com.zalratix.enchxchg.config.ConfigHolder;
 import com.zalratix.enchxchg.init.Commands;
+import com.zalratix.enchxchg.init.Items;
 import com.zalratix.enchxchg.inventory.ExchangerContainer;
 import com.zalratix.enchxchg.tileentity.TileEntityExchanger;
 
+import net.minecraft.block.Block;
 import net.minecraft.client.gui.ScreenManager;
 import net.minecraft.command.CommandSource;
 import net.minecraft.inventory.container.ContainerType;
+import net.minecraft.item.Item;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.ModLoadingContext;
@@ -53,6 +58,11 @@ public final class EnchXchgMod {
 		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
 		bus.addListener(this::clientSetup);
 		bus.addListener(this::commonSetup);
+		bus.addListener(this::configLoad);
+		bus.addGenericListener(Block.class, this::registerBlocks);
+		bus.addGenericListener(Item.class, this::registerItems);
+		bus.addGenericListener(TileEntityType.class, this::registerTileEntityTypes);
+		bus.addGenericListener(ContainerType.class, this::registerContainerTypes);
 
 		// Puts this instance on the Forge event bus so the @SubscribeEvent onServerStarting
 		// receives server events; the setup listeners above go on the mod bus instead.
@@ -67,6 +77,33 @@ public final class EnchXchgMod {
 		ModLoadingContext ctx = ModLoadingContext.get();
 
 		ctx.registerConfig(ModConfig.Type.SERVER, ConfigHolder.SERVER_SPEC);
+	}
+
+	/**
+	 * Copies the server config into Config each time it is loaded or reloaded.
+	 */
+	private void configLoad(final ModConfig.ModConfigEvent e) {
+		if (e.getConfig().getSpec() == ConfigHolder.SERVER_SPEC)
+			ConfigHelper.bakeServer(e.getConfig());
+	}
+
+	private void registerBlocks(final RegistryEvent.Register<Block> e) {
+		e.getRegistry().register(Items.EXCHANGER.func_179223_d());
+	}
+
+	private void registerItems(final RegistryEvent.Register<Item> e) {
+		e.getRegistry().registerAll(Items.EXCHANGER, Items.MOBILE_EXCHANGER);
+	}
+
+	private void registerTileEntityTypes(final RegistryEvent.Register<TileEntityType<?>> e) {
+		e.getRegistry().register(TileEntityType.Builder.create(TileEntityExchanger::new, Items.EXCHANGER.func_179223_d())
+			.build(null).setRegistryName(MODID, "exchanger"));
+	}
+
+	private void registerContainerTypes(final RegistryEvent.Register<ContainerType<?>> e) {
+		e.getRegistry().registerAll(
+			new ContainerType<>(ExchangerContainer::createMainHand).setRegistryName(MODID, "mainhand"),
+			new ContainerType<>(ExchangerContainer::createOffHand).setRegistryName(MODID, "offhand"));
 	}
 
 	@SubscribeEvent

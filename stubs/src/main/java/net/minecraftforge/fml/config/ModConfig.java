@@ -43,7 +43,7 @@ public class ModConfig {
 	/** Reads the file in dir, puts in the defaults of what is missing and writes it back. */
 	public void load(Path dir) throws IOException {
 		Files.createDirectories(dir);
-		configData = CommentedFileConfig.builder(dir.resolve(getFileName())).preserveInsertionOrder().build();
+		configData = CommentedFileConfig.builder(dir.resolve(getFileName())).sync().preserveInsertionOrder().build();
 		configData.load();
 		spec.setConfig(configData);
 		save();
