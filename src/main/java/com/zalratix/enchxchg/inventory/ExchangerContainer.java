@@ -202,9 +202,10 @@ public final class ExchangerContainer extends Container {
 		slot.func_190901_a(player, itemstack);
 		inv.func_70437_b(ItemStack.field_190927_a);
 		// Routing: slots 0-1 go to the player inventory, books go to disenchanting, disenchanting
-		// goes to books. On failure, putStack puts the stack back.
+		// goes to books. On failure, putStack puts the stack back; slot 0's onTake has already
+		// moved its item, so its emptied stack is not put back.
 		if(index < 2) {
-			if(!func_75135_a(itemstack, 29, 65, false)) {
+			if(!itemstack.func_190926_b() && !func_75135_a(itemstack, 29, 65, false)) {
 				slot.func_75215_d(itemstack);
 			}
 		}
