@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's client: its current screen, font, textures, and a list of what was
-// drawn in place of a window.
+// Stand-in for Minecraft's client: its screen, font, textures and a list of what was drawn.
 package net.minecraft.client;
 
 import java.util.ArrayList;

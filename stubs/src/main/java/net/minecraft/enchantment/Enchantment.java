@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Enchantment: rarity, max level, the items it applies to and the
-// enchantments it excludes; each one made is registered under its name.
+// Stand-in for Minecraft's Enchantment; each one made is registered under its name.
 package net.minecraft.enchantment;
 
 import java.util.function.Predicate;

@@ -4,8 +4,6 @@ package net.minecraft.inventory;
 import net.minecraft.item.ItemStack;
 
 public interface IInventory {
-	int getSizeInventory();
-
 	ItemStack func_70301_a(int index);
 
 	/** Takes up to count off the stack at index. */

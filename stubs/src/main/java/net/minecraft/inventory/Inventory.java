@@ -14,11 +14,6 @@ public class Inventory implements IInventory {
 	}
 
 	@Override
-	public int getSizeInventory() {
-		return stacks.length;
-	}
-
-	@Override
 	public ItemStack func_70301_a(int index) {
 		return stacks[index];
 	}

@@ -10,19 +10,13 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public class Item extends ForgeRegistryEntry<Item> {
 	private final int maxStackSize;
-	private final ItemGroup group;
 
 	public Item(Item.Properties properties) {
 		maxStackSize = properties.maxStackSize;
-		group = properties.group;
 	}
 
 	public int getMaxStackSize() {
 		return maxStackSize;
-	}
-
-	public ItemGroup getGroup() {
-		return group;
 	}
 
 	/** Right click with this item in hand. */

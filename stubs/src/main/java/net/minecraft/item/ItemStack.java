@@ -88,9 +88,4 @@ public final class ItemStack {
 	public static boolean areItemStacksEqual(ItemStack a, ItemStack b) {
 		return a.func_190926_b() && b.func_190926_b() || areItemsAndTagsEqual(a, b) && a.count == b.count;
 	}
-
-	@Override
-	public String toString() {
-		return count + " " + func_77973_b().getRegistryName() + " " + tag;
-	}
 }

@@ -31,10 +31,6 @@ public class CompoundNBT {
 		return map.get(key) instanceof ListNBT l ? l : new ListNBT();
 	}
 
-	public boolean contains(String key) {
-		return map.containsKey(key);
-	}
-
 	public void func_82580_o(String key) {
 		map.remove(key);
 	}
@@ -53,10 +49,5 @@ public class CompoundNBT {
 	@Override
 	public int hashCode() {
 		return map.hashCode();
-	}
-
-	@Override
-	public String toString() {
-		return map.toString();
 	}
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's server with Forge's mod loading: starts the mod in a single-player
-// game, client and server in one process, and runs console commands from standard input.
+// Stand-in for Minecraft's server and Forge's mod loader: starts the mod and runs console commands.
 package net.minecraft.server;
 
 import com.electronwill.nightconfig.core.Config;
@@ -45,7 +44,7 @@ public class MinecraftServer {
 	}
 
 	public CommandSource getCommandSource() {
-		return new CommandSource(this);
+		return new CommandSource();
 	}
 
 	/** Runs a console line, with or without a leading '/'. */
@@ -68,7 +67,10 @@ public class MinecraftServer {
 		}
 	}
 
-	/** Loads the mod named in META-INF/mods.toml as Forge does and starts the game in the world folder dir. */
+	/**
+	 * Loads the mod named in META-INF/mods.toml as Forge does and starts a single-player game,
+	 * client and server in one process, in the world folder dir.
+	 */
 	@SuppressWarnings("unchecked")
 	public static MinecraftServer start(Path dir) throws Exception {
 		URL modsToml = MinecraftServer.class.getClassLoader().getResource("META-INF/mods.toml");

@@ -7,8 +7,4 @@ public class TileEntity {
 	public TileEntity(TileEntityType<?> type) {
 		this.type = type;
 	}
-
-	public TileEntityType<?> getType() {
-		return type;
-	}
 }

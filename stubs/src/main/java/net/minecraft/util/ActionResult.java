@@ -13,12 +13,4 @@ public class ActionResult<T> {
 	public static <T> ActionResult<T> newResult(ActionResultType type, T result) {
 		return new ActionResult<>(type, result);
 	}
-
-	public ActionResultType getType() {
-		return type;
-	}
-
-	public T getResult() {
-		return result;
-	}
 }

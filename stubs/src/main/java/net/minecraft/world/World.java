@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's World: block states and tile entities by position, and the stacks
-// dropped into it.
+// Stand-in for Minecraft's World: blocks, tile entities and dropped stacks.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -21,10 +20,6 @@ public class World implements IBlockReader {
 
 	public World(boolean isRemote) {
 		field_72995_K = isRemote;
-	}
-
-	public BlockState getBlockState(BlockPos pos) {
-		return blocks.get(pos);
 	}
 
 	public boolean setBlockState(BlockPos pos, BlockState state) {

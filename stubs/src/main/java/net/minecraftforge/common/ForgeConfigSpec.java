@@ -1,5 +1,4 @@
-// Stand-in for Forge's ForgeConfigSpec: the entries of a config with their defaults; each value
-// reads the loaded config.
+// Stand-in for Forge's ForgeConfigSpec: a config's entries and defaults, read from the loaded file.
 package net.minecraftforge.common;
 
 import com.electronwill.nightconfig.core.CommentedConfig;

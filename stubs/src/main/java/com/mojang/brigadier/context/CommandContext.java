@@ -12,10 +12,6 @@ public class CommandContext<S> {
 		this.arguments = arguments;
 	}
 
-	public S getSource() {
-		return source;
-	}
-
 	public <V> V getArgument(String name, Class<V> clazz) {
 		Object value = arguments.get(name);
 		if (!clazz.isInstance(value))

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's PlayerInventory: 36 main slots (0-8 the hotbar), four armour slots, the
-// off hand at 40, and the stack on the mouse cursor.
+// Stand-in for Minecraft's PlayerInventory: main slots 0-35, the off hand at 40, the cursor stack.
 package net.minecraft.entity.player;
 
 import net.minecraft.inventory.Inventory;

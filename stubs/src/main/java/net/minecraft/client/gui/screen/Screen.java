@@ -16,10 +16,6 @@ public abstract class Screen extends AbstractGui {
 		this.title = title;
 	}
 
-	public ITextComponent getTitle() {
-		return title;
-	}
-
 	public void init(Minecraft minecraft, int width, int height) {
 		font = minecraft.fontRenderer;
 		this.width = width;

@@ -11,18 +11,12 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 	protected int field_146999_f = 176;
 	protected int field_147000_g = 166;
 	protected final T field_147002_h;
-	protected final PlayerInventory playerInventory;
 	protected int guiLeft;
 	protected int guiTop;
 
 	public ContainerScreen(T container, PlayerInventory playerInventory, ITextComponent title) {
 		super(title);
 		field_147002_h = container;
-		this.playerInventory = playerInventory;
-	}
-
-	public T getContainer() {
-		return field_147002_h;
 	}
 
 	@Override
