@@ -133,9 +133,11 @@ class ExchangerTest {
 		assertSame(EnchXchgMod.XCHG_CONTAINER_TYPE_M, container.getType());
 		click(29, ClickType.PICKUP);
 		assertSame(Items.MOBILE_EXCHANGER, stack(29).func_77973_b());
-		assertTrue(player.field_71071_by.func_70445_o().func_190926_b());
+		assertTrue(cursor().func_190926_b());
 		open(Hand.OFF_HAND);
 		assertSame(EnchXchgMod.XCHG_CONTAINER_TYPE_O, container.getType());
+		click(29, ClickType.PICKUP);
+		assertSame(Items.MOBILE_EXCHANGER, cursor().func_77973_b());
 		ServerPlayerEntity client = new ServerPlayerEntity(new World(true));
 		Items.MOBILE_EXCHANGER.func_77659_a(client.field_70170_p, client, Hand.MAIN_HAND);
 		assertNull(client.openContainer);
