@@ -38,7 +38,7 @@ class ExchangerTest {
 	@BeforeEach
 	void start(@TempDir Path world) throws Exception {
 		server = MinecraftServer.start(world);
-		player = new ServerPlayerEntity(server.getWorld());
+		player = server.join();
 		player.field_71068_ca = 30;
 	}
 
@@ -65,8 +65,9 @@ class ExchangerTest {
 		return container = (ExchangerContainer)player.openContainer;
 	}
 
+	/** Clicks as the player does: on the client's container, then on the server's. */
 	private void click(int slot, ClickType type) {
-		container.func_184996_a(slot, 0, type, player);
+		Minecraft.getInstance().playerController.windowClick(container.windowId, slot, 0, type, Minecraft.getInstance().player);
 	}
 
 	/**
@@ -215,6 +216,20 @@ class ExchangerTest {
 	}
 
 	@Test
+	void clientsContainerMatchesTheServersAfterEachJob() {
+		open(Hand.MAIN_HAND);
+		ExchangerContainer client = (ExchangerContainer)Minecraft.getInstance().player.openContainer;
+		Runnable[] jobs = {() -> put(sword(), 0), () -> put(book(Enchantments.SHARPNESS, 3), 4), () -> put(book(Enchantments.UNBREAKING, 3), 5), () -> click(2, ClickType.QUICK_MOVE), () -> click(1, ClickType.PICKUP)};
+		for (Runnable job : jobs) {
+			job.run();
+			for (int slot = 0; slot < 29; slot++)
+				assertTrue(ItemStack.areItemStacksEqual(stack(slot), client.func_75139_a(slot).func_75211_c()), "slot " + slot);
+			assertEquals(container.getCost(), client.getCost());
+		}
+		assertEquals(player.field_71068_ca, Minecraft.getInstance().player.field_71068_ca);
+	}
+
+	@Test
 	void screenDrawsTheExchangerAndTheCostInGreenOrRed() {
 		for (Hand hand : Hand.values()) {
 			open(hand);
@@ -223,17 +238,17 @@ class ExchangerTest {
 			assertTrue(drawn.contains("quad enchxchg:textures/gui/exchanger_gui.png 112,52 0,0 256x256"), drawn::toString);
 			assertTrue(drawn.contains("text Inventory 8.0,102.0 404040"), drawn::toString);
 		}
-		put(sword(), 0);
-		click(2, ClickType.QUICK_MOVE);
-		assertTrue(render().contains("text Enchantment Cost: 3 40.0,28.0 40ff40"));
-		player.closeScreen();
-		player.field_71068_ca = 2;
-		open(Hand.MAIN_HAND);
-		put(sword(), 0);
-		click(2, ClickType.QUICK_MOVE);
-		List<String> drawn = render();
-		assertTrue(drawn.contains("text Enchantment Cost: 3 40.0,28.0 ff4040"), drawn::toString);
-		assertTrue(drawn.contains("quad minecraft:textures/gui/container/anvil.png 187,60 176,0 28x20"), drawn::toString);
+		for (int level : new int[] {30, 3}) {
+			player.closeScreen();
+			player.field_71068_ca = level;
+			open(Hand.MAIN_HAND);
+			put(sword(), 0);
+			click(3, ClickType.QUICK_MOVE);
+			put(book(Enchantments.MENDING, 1), 4);
+			List<String> drawn = render();
+			assertTrue(drawn.contains("text Enchantment Cost: 4 40.0,28.0 " + (level == 30 ? "40ff40" : "ff4040")), drawn::toString);
+			assertEquals(level == 3, drawn.contains("quad minecraft:textures/gui/container/anvil.png 187,60 176,0 28x20"), drawn::toString);
+		}
 	}
 
 	@Test

@@ -6,7 +6,9 @@ import java.util.List;
 
 import net.minecraft.client.gui.FontRenderer;
 import net.minecraft.client.gui.screen.Screen;
+import net.minecraft.client.multiplayer.PlayerController;
 import net.minecraft.client.renderer.texture.TextureManager;
+import net.minecraft.entity.player.PlayerEntity;
 
 public class Minecraft {
 	private static final Minecraft INSTANCE = new Minecraft();
@@ -16,6 +18,9 @@ public class Minecraft {
 	public final FontRenderer fontRenderer = new FontRenderer();
 	private final TextureManager textureManager = new TextureManager();
 	public Screen currentScreen;
+	/** The client's own player and its controller, from when a player joins. */
+	public PlayerEntity player;
+	public PlayerController playerController;
 
 	public static Minecraft getInstance() {
 		return INSTANCE;
@@ -27,6 +32,8 @@ public class Minecraft {
 
 	/** Shows the screen in a window of 400 x 300; null closes it. */
 	public void displayGuiScreen(Screen screen) {
+		if (currentScreen != null)
+			currentScreen.removed();
 		currentScreen = screen;
 		if (screen != null)
 			screen.init(this, 400, 300);

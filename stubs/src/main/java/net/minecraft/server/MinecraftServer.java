@@ -14,8 +14,12 @@ import java.nio.file.Paths;
 import java.util.List;
 import java.util.stream.Stream;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.PlayerController;
 import net.minecraft.command.CommandSource;
 import net.minecraft.command.Commands;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 import net.minecraftforge.common.MinecraftForge;
@@ -45,6 +49,14 @@ public class MinecraftServer {
 
 	public CommandSource getCommandSource() {
 		return new CommandSource();
+	}
+
+	/** A player joins: its player in this world, and the client's own player in a client world. */
+	public ServerPlayerEntity join() {
+		ServerPlayerEntity player = new ServerPlayerEntity(world);
+		Minecraft.getInstance().player = new PlayerEntity(new World(true));
+		Minecraft.getInstance().playerController = new PlayerController(player);
+		return player;
 	}
 
 	/** Runs a console line, with or without a leading '/'. */

@@ -18,13 +18,17 @@ public class ScreenManager {
 		FACTORIES.put(type, factory);
 	}
 
-	/** The client's side of opening a window: its container from the type, its screen from the factory. */
+	/**
+	 * The client's side of opening a window: its container from the type, opened by the player of
+	 * inv, and its screen from the factory.
+	 */
 	@SuppressWarnings("unchecked")
 	public static <T extends Container> T openScreen(ContainerType<T> type, Minecraft minecraft, int windowId, PlayerInventory inv, ITextComponent title) {
 		IScreenFactory<T, ?> factory = (IScreenFactory<T, ?>)FACTORIES.get(type);
 		if (factory == null)
 			throw new IllegalStateException("No screen registered for " + type.getRegistryName());
 		T container = type.create(windowId, inv);
+		inv.field_70458_d.openContainer = container;
 		minecraft.displayGuiScreen(factory.create(container, inv, title));
 		return container;
 	}

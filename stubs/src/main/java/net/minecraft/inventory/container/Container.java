@@ -6,6 +6,7 @@ import java.util.List;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.ItemStack;
 
 public abstract class Container {
@@ -13,8 +14,8 @@ public abstract class Container {
 	private final List<ItemStack> inventoryItemStacks = new ArrayList<>();
 	private final ContainerType<?> containerType;
 	public final int windowId;
-	/** The client's container of the same window, which detectAndSendChanges keeps up to date. */
-	public Container client;
+	/** The server's player whose client is sent each slot that changed. */
+	private ServerPlayerEntity listener;
 
 	protected Container(ContainerType<?> type, int id) {
 		containerType = type;
@@ -38,14 +39,21 @@ public abstract class Container {
 
 	public abstract boolean func_75145_c(PlayerEntity player);
 
-	/** Puts a copy of each slot that changed into the same slot of the client's container. */
+	/** Records every slot, then sends the player's client every slot. */
+	public void addListener(ServerPlayerEntity player) {
+		func_75142_b();
+		listener = player;
+		player.sendAllContents(this);
+	}
+
+	/** Records each slot that changed and sends it to the listener. */
 	public void func_75142_b() {
 		for (int i = 0; i < inventorySlots.size(); i++) {
 			ItemStack stack = inventorySlots.get(i).func_75211_c();
 			if (!ItemStack.areItemStacksEqual(stack, inventoryItemStacks.get(i))) {
 				inventoryItemStacks.set(i, stack.func_77946_l());
-				if (client != null)
-					client.func_75139_a(i).func_75215_d(stack.func_77946_l());
+				if (listener != null)
+					listener.sendSlotContents(this, i, stack);
 			}
 		}
 	}
@@ -81,7 +89,7 @@ public abstract class Container {
 
 	/**
 	 * PICKUP with the left (0) or right (1) button takes from, puts into or swaps with the slot;
-	 * QUICK_MOVE shift-clicks. The client's container is updated after.
+	 * QUICK_MOVE shift-clicks.
 	 */
 	public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, PlayerEntity player) {
 		ItemStack result = ItemStack.field_190927_a;
@@ -108,7 +116,6 @@ public abstract class Container {
 				}
 			}
 		}
-		func_75142_b();
 		return result;
 	}
 

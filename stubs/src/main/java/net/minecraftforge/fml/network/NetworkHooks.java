@@ -8,11 +8,14 @@ import net.minecraft.inventory.container.Container;
 import net.minecraft.inventory.container.INamedContainerProvider;
 
 public class NetworkHooks {
+	/** After the server's tick, the client's player opens the window too, and is sent every slot. */
 	public static void openGui(ServerPlayerEntity player, INamedContainerProvider provider) {
+		player.tick();
 		int windowId = ++player.currentWindowId;
 		Container container = provider.createMenu(windowId, player.field_71071_by, player);
 		player.openContainer = container;
-		container.client = ScreenManager.openScreen(container.getType(), Minecraft.getInstance(), windowId, player.field_71071_by, provider.func_145748_c_());
-		container.func_75142_b();
+		Minecraft minecraft = Minecraft.getInstance();
+		ScreenManager.openScreen(container.getType(), minecraft, windowId, minecraft.player.field_71071_by, provider.func_145748_c_());
+		container.addListener(player);
 	}
 }

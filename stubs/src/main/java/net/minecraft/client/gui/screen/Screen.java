@@ -8,6 +8,7 @@ import net.minecraft.util.text.ITextComponent;
 
 public abstract class Screen extends AbstractGui {
 	protected final ITextComponent title;
+	protected Minecraft minecraft;
 	protected FontRenderer font;
 	public int width;
 	public int height;
@@ -17,6 +18,7 @@ public abstract class Screen extends AbstractGui {
 	}
 
 	public void init(Minecraft minecraft, int width, int height) {
+		this.minecraft = minecraft;
 		font = minecraft.fontRenderer;
 		this.width = width;
 		this.height = height;
@@ -24,6 +26,10 @@ public abstract class Screen extends AbstractGui {
 	}
 
 	protected void init() {
+	}
+
+	/** Called when the screen goes. */
+	public void removed() {
 	}
 
 	public abstract void render(int mouseX, int mouseY, float partialTicks);

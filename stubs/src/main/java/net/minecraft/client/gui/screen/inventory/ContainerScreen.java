@@ -25,6 +25,13 @@ public abstract class ContainerScreen<T extends Container> extends Screen {
 		guiTop = (height - field_147000_g) / 2;
 	}
 
+	/** The client's container closes with the screen. */
+	@Override
+	public void removed() {
+		if (minecraft.player != null)
+			field_147002_h.func_75134_a(minecraft.player);
+	}
+
 	@Override
 	public void render(int mouseX, int mouseY, float partialTicks) {
 		func_146976_a(partialTicks, mouseX, mouseY);
