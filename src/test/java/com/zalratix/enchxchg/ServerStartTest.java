@@ -13,6 +13,7 @@ import java.util.function.BooleanSupplier;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.ScreenManager;
+import net.minecraft.command.CommandSource;
 import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.container.ContainerType;
 import net.minecraft.item.ItemGroup;
@@ -98,6 +99,15 @@ class ServerStartTest {
 			assertNotNull(root.getChild(words[0]).getChild(words[1]).getCommand(), path);
 		}
 		assertThrows(CommandSyntaxException.class, () -> server.executeCommand("enchxchg consumption"));
+	}
+
+	@Test
+	void aPlayerWhoIsNoOperatorCannotSwitchSettings() throws Exception {
+		MinecraftServer server = MinecraftServer.start(world);
+		String file = configFile();
+		assertThrows(CommandSyntaxException.class, () -> server.getCommandManager().getDispatcher().execute("enchxchg validation enable", new CommandSource(0)));
+		assertFalse(Config.validateCompatibility);
+		assertEquals(file, configFile());
 	}
 
 	@Test

@@ -9,7 +9,7 @@ import net.minecraft.command.Commands;
 
 public abstract class EnchXchgCommand implements Command<CommandSource> {
 	protected LiteralArgumentBuilder<CommandSource> getArgumentBuilder() {
-		return Commands.func_197057_a("enchxchg");
+		return Commands.func_197057_a("enchxchg").requires(source -> source.func_197034_c(2));
 	}
 
 	public void register(CommandDispatcher<CommandSource> disp) {

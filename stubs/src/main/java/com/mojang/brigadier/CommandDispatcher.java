@@ -10,7 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 public class CommandDispatcher<S> {
-	private final CommandNode<S> root = new CommandNode<>("", null, null);
+	private final CommandNode<S> root = new CommandNode<>("", null, null, source -> true);
 
 	public CommandNode<S> getRoot() {
 		return root;
@@ -31,6 +31,8 @@ public class CommandDispatcher<S> {
 		while (reader.canRead()) {
 			String word = reader.readUnquotedString();
 			node = node.parse(word, arguments);
+			if (!node.canUse(source))
+				throw new CommandSyntaxException("Unknown command at '" + word + "'");
 			reader.skipWhitespace();
 		}
 		if (node.getCommand() == null)

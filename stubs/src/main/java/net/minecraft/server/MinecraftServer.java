@@ -48,7 +48,7 @@ public class MinecraftServer {
 	}
 
 	public CommandSource getCommandSource() {
-		return new CommandSource();
+		return new CommandSource(4);
 	}
 
 	/** A player joins: its player in this world, and the client's own player in a client world. */

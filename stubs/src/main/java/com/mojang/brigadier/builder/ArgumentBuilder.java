@@ -6,15 +6,23 @@ import com.mojang.brigadier.tree.CommandNode;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Predicate;
 
 public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
 	private final List<CommandNode<S>> children = new ArrayList<>();
 	protected Command<S> command;
+	protected Predicate<S> requirement = source -> true;
 
 	protected abstract T getThis();
 
 	public T then(ArgumentBuilder<S, ?> argument) {
 		children.add(argument.build());
+		return getThis();
+	}
+
+	/** Only a source that passes requirement may use the node. */
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
 		return getThis();
 	}
 

@@ -8,18 +8,21 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 public class CommandNode<S> {
 	private final String name;
 	private final ArgumentType<?> type;
 	private Command<S> command;
+	private final Predicate<S> requirement;
 	private final Map<String, CommandNode<S>> children = new LinkedHashMap<>();
 
 	/** A literal node when type is null, an argument node otherwise. */
-	public CommandNode(String name, ArgumentType<?> type, Command<S> command) {
+	public CommandNode(String name, ArgumentType<?> type, Command<S> command, Predicate<S> requirement) {
 		this.name = name;
 		this.type = type;
 		this.command = command;
+		this.requirement = requirement;
 	}
 
 	public String getName() {
@@ -28,6 +31,10 @@ public class CommandNode<S> {
 
 	public Command<S> getCommand() {
 		return command;
+	}
+
+	public boolean canUse(S source) {
+		return requirement.test(source);
 	}
 
 	public CommandNode<S> getChild(String name) {
