@@ -60,7 +60,7 @@ public class SlotBase extends Slot {
 		ExchangerContainer container = this.container.get();
 		// Read the source slot before sourceSlotNumber is reset below, so its attached state
 		// carries over to this slot.
-		SlotBase slot = container.getSourceSlot();
+		SlotBase slot = container.sourceSlotNumber != -1 ? container.getSourceSlot() : null;
 		if (slot != null) {
 			this.attached = slot.attached;
 		}
