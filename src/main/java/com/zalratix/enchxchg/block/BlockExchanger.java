@@ -51,8 +51,8 @@ public final class BlockExchanger extends Block {
 		if (!world.field_72995_K) {
 			TileEntity te = world.func_175625_s(pos);
 			if (te instanceof TileEntityExchanger &&
-				(Object)player instanceof ServerPlayerEntity)
-				NetworkHooks.openGui((ServerPlayerEntity)(Object)player, (TileEntityExchanger)te);
+				player instanceof ServerPlayerEntity)
+				NetworkHooks.openGui((ServerPlayerEntity)player, (TileEntityExchanger)te);
 
 		}
 		// Reports the click as handled on both sides, even when no GUI was opened.

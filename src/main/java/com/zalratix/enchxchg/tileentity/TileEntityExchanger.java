@@ -25,7 +25,7 @@ public final class TileEntityExchanger
         super(EnchXchgMod.XCHG_TILEENTITY_TYPE);
         // Fixed literal "enchxchg:exchanger", shown as plain text rather than looked up as a
         // translation key.
-        this.name = new StringTextComponent(new StringBuilder("enchxchg").append(':').append("exchanger").toString());
+        this.name = new StringTextComponent("enchxchg:exchanger");
     }
 
     @Nullable
