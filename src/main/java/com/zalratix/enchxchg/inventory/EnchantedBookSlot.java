@@ -1,5 +1,6 @@
 package com.zalratix.enchxchg.inventory;
 
+import com.zalratix.enchxchg.Constants;
 import com.zalratix.enchxchg.config.Config;
 
 import java.util.LinkedHashMap;
@@ -104,10 +105,10 @@ public final class EnchantedBookSlot extends CommonSlot {
 		// to the merged ones.
 		final CompoundNBT tag = enchanted.func_196082_o();
 		if(enchanted.func_77973_b() instanceof EnchantedBookItem) {
-			tag.func_82580_o("StoredEnchantments");
+			tag.func_82580_o(Constants.STORED_ENCHANTMENTS);
 		}
 		else {
-			tag.func_82580_o("Enchantments");
+			tag.func_82580_o(Constants.ENCH);
 		}
 		EnchantmentHelper.func_82782_a(merged, enchanted);
 		this.field_75224_c.func_70299_a(1, enchanted);
