@@ -74,9 +74,7 @@ public final class EnchXchgMod {
 	}
 
 	private void commonSetup(final FMLCommonSetupEvent e) {
-		ModLoadingContext ctx = ModLoadingContext.get();
-
-		ctx.registerConfig(ModConfig.Type.SERVER, ConfigHolder.SERVER_SPEC);
+		ModLoadingContext.get().registerConfig(ModConfig.Type.SERVER, ConfigHolder.SERVER_SPEC);
 	}
 
 	/**

@@ -24,8 +24,7 @@ public final class StackingNaturalityCommand extends EnchXchgCommand {
 
 	@Override
 	public int run(CommandContext<CommandSource> context) throws CommandSyntaxException {
-		StackingNaturality naturality = context.getArgument(NATURALITY_ARGUMENT_NAME, StackingNaturality.class);
-		naturality.applyToConfig();
+		context.getArgument(NATURALITY_ARGUMENT_NAME, StackingNaturality.class).applyToConfig();
 		return 0;
 	}
 }

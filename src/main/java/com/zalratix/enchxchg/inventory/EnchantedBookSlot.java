@@ -93,8 +93,7 @@ public final class EnchantedBookSlot extends CommonSlot {
 		for(int i = 2; i < 20; i++) {
 			final ItemStack book = this.field_75224_c.func_70301_a(i);
 			if(!book.func_190926_b()) {
-				final Map<Enchantment, Integer> map = EnchantmentHelper.func_82781_a(book);
-				merge(merged, map);
+				merge(merged, EnchantmentHelper.func_82781_a(book));
 			}
 		}
 		ItemStack enchanted = this.field_75224_c.func_70301_a(1);
@@ -125,8 +124,7 @@ public final class EnchantedBookSlot extends CommonSlot {
 			enchanted = this.field_75224_c.func_70301_a(0).func_77946_l();
 		}
 		final Map<Enchantment, Integer> merged = EnchantmentHelper.func_82781_a(enchanted);
-		final Map<Enchantment, Integer> enchantments = EnchantmentHelper.func_82781_a(itemstack);
-		merge(merged, enchantments);
+		merge(merged, EnchantmentHelper.func_82781_a(itemstack));
 		EnchantmentHelper.func_82782_a(merged, enchanted);
 		this.field_75224_c.func_70299_a(1, enchanted);
 	}

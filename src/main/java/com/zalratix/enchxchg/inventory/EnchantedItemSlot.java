@@ -3,10 +3,8 @@ package com.zalratix.enchxchg.inventory;
 import com.zalratix.enchxchg.config.Config;
 
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.PlayerInventory;
 import net.minecraft.inventory.IInventory;
 import net.minecraft.item.ItemStack;
-import net.minecraft.nbt.CompoundNBT;
 
 public final class EnchantedItemSlot extends CommonSlot {
 	public EnchantedItemSlot(ExchangerContainer container, IInventory inv, int index, int x, int y) {
@@ -41,12 +39,10 @@ public final class EnchantedItemSlot extends CommonSlot {
 			player.func_82242_a(-container.getCost());
 		}
 		if(Config.increaseRepairCost) {
-			final PlayerInventory inv = player.field_71071_by;
 			// The taken result is on the cursor at this point, and shift-click also puts it there.
 			// RepairCost becomes old*2+1, e.g. 0 to 1 and 3 to 7.
-			final ItemStack enchanted = inv.func_70445_o();
-			final CompoundNBT tag = enchanted.func_196082_o();
-			tag.func_74768_a("RepairCost", enchanted.func_82838_A() * 2 + 1);
+			final ItemStack enchanted = player.field_71071_by.func_70445_o();
+			enchanted.func_196082_o().func_74768_a("RepairCost", enchanted.func_82838_A() * 2 + 1);
 		}
 		// The input item and the books in slots 2-19 are used up. Disenchanted books go back to
 		// the player, or are dropped if there is no room.
@@ -65,7 +61,6 @@ public final class EnchantedItemSlot extends CommonSlot {
 	}
 	
 	private void removeStackFromSlot(int index) {
-		final ItemStack itemstack = this.field_75224_c.func_70304_b(index);
-		itemstack.func_190920_e(0);
+		this.field_75224_c.func_70304_b(index).func_190920_e(0);
 	}
 }

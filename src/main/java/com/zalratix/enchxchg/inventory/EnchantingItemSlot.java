@@ -53,9 +53,7 @@ public final class EnchantingItemSlot extends CommonSlot {
 		for(int i = 29; i < 65; i++) {
 			final CommonSlot slot = container.getCommonSlot(i);
 			if(!slot.keep) {
-				final int index = slot.getSlotIndex();
-				final ItemStack temp = slot.field_75224_c.func_70304_b(index);
-				temp.func_190920_e(0);
+				slot.field_75224_c.func_70304_b(slot.getSlotIndex()).func_190920_e(0);
 			}
 		}
 		container.initAllSlots();

@@ -141,8 +141,7 @@ public final class ExchangerContainer extends Container {
 	 */
 	protected void initAllSlots() {
 		for(int i = 0; i < 65; i++) {
-			final CommonSlot slot = getCommonSlot(i);
-			slot.init();
+			getCommonSlot(i).init();
 		}
 	}
 	
@@ -163,8 +162,7 @@ public final class ExchangerContainer extends Container {
 			final PlayerInventory inv = player.field_71071_by;
 			final CommonSlot slot = getSourceSlot();
 			if(slot.keep) {
-				final ItemStack itemstack = inv.func_70445_o();
-				inv.func_191975_a(player.field_70170_p, itemstack);
+				inv.func_191975_a(player.field_70170_p, inv.func_70445_o());
 			}
 			inv.func_70437_b(ItemStack.field_190927_a);
 		}
