@@ -27,8 +27,8 @@ public final class GuiExchangerContainer extends ContainerScreen<ExchangerContai
 	}
 
 	@Override
-	public void render(int mousex, int mousey, float rt) {
-		super.render(mousex, mousey, rt);
+	public void render(int mousex, int mousey, float partialTicks) {
+		super.render(mousex, mousey, partialTicks);
 		this.func_191948_b(mousex, mousey);
 	}
 
@@ -47,7 +47,7 @@ public final class GuiExchangerContainer extends ContainerScreen<ExchangerContai
 	}
 
 	@Override
-	protected void func_146976_a(float rt, int mousex, int mousey) {
+	protected void func_146976_a(float partialTicks, int mousex, int mousey) {
 		CONTAINER_TEX.bind();
 		CONTAINER_TEX.drawQuad((this.width - this.field_146999_f) / 2, (this.height - this.field_147000_g) / 2, 0, 0, 256, 256);
 
