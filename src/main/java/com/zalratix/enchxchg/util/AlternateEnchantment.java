@@ -53,8 +53,7 @@ public final class AlternateEnchantment {
      * Rarity weights double per step (1, 2, 4, 8), and any other rarity costs 0.
      */
     private final int getRarityCost() {
-        @SuppressWarnings("null") @Nonnull final Enchantment.Rarity rarity = this.body.func_77324_c();
-        switch (rarity) {
+        switch (this.body.func_77324_c()) {
             case COMMON:
                 return 1;
 
